@@ -1,0 +1,10 @@
+package ads.smaato;
+
+/**
+ * Implemented by the host: reward grants, plus standard interstitial open and close.
+ */
+public interface SmaatoInterface {
+    void videoRewarded();
+    void nativeInterstitialOpen();
+    void nativeInterstitialClose();
+}
