@@ -1,0 +1,4 @@
+package velbenex;
+
+public class AccomplishmentsOutbox {
+}

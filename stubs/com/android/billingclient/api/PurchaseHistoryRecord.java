@@ -1,0 +1,5 @@
+// Stand-in for the Google Play Billing library (com.android.billingclient).
+package com.android.billingclient.api;
+
+public class PurchaseHistoryRecord {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Play Billing library (com.android.billingclient).
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchaseHistoryResponseListener {
+    void onPurchaseHistoryResponse(BillingResult billingResult, List<PurchaseHistoryRecord> history);
+}
