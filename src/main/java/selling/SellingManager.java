@@ -179,10 +179,11 @@ public class SellingManager {
 
     public void cancelSubscribe(String nrItem) {
         mActivity.startActivity(new Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://play.google.com/store/account/subscriptions?sku="+skuList[Integer.parseInt(nrItem)]+"&package=" + mActivity.getApplicationContext().getPackageName())));
+                Uri.parse("https://play.google.com/store/account/subscriptions?sku="+skuSubsList[Integer.parseInt(nrItem)]+"&package=" + mActivity.getApplicationContext().getPackageName())));
     }
 
     public void getDetailsForINN() {
+        allPRices = "";
         String[] sellingIds = mActivity.getResources().getStringArray(R.array.sellingIds);
         Log.e("initSelling", "Prices :   6  skuList  "+ sellingIds );
 
@@ -231,6 +232,7 @@ public class SellingManager {
     }
 
     public void getDetails() {
+        subPRices = "";
         Log.e("initSelling", "Prices :   6");
         ImmutableList productListSubs = ImmutableList.of(
                 QueryProductDetailsParams.Product.newBuilder()
