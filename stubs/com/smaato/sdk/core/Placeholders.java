@@ -48,6 +48,7 @@ public final class Placeholders {
         content.setOrientation(LinearLayout.VERTICAL);
         content.addView(text(activity, text));
         Button close = new Button(activity);
+        close.setId(android.R.id.closeButton);
         close.setText("Close");
         close.setOnClickListener(v -> {
             if (beforeClose != null) beforeClose.run();

@@ -3,6 +3,7 @@ package com.unity3d.player;
 import ads.AppOpenManager;
 import ads.AppOpenManagerResume;
 import ads.AppOpenManagerResume2;
+import ads.smaato.utils.PreferencesUtils;
 
 import android.app.Application;
 import android.content.SharedPreferences;
@@ -69,6 +70,10 @@ public class App extends Application {
                 }
             });
 
+        }
+        if (BuildConfig.HasSmaatoAds) {
+            preferences = PreferencesUtils.getPrefs(this);
+            initSmaato(Config.builder().build());
         }
 
 

@@ -38,6 +38,7 @@ public class BannerView extends FrameLayout {
 
     public void loadAd(String adSpaceId, BannerAdSize size) {
         Placeholders.later(() -> {
+            // Without a listener (none set, or destroyed) the result is dropped.
             if (listener == null) return;
             if (TextUtils.isEmpty(adSpaceId)) {
                 listener.onAdFailedToLoad(this, BannerError.INVALID_REQUEST);
