@@ -82,9 +82,8 @@ public class LanviTecManager {
         mActivity = activity;
         iAds = ads;
         // This must run before initLanviTec, which reads nonInstaledApps.size() and would fail
-        // on a null list.
+        // on a null list. The panels are built by the shows, so creating does not move the rotation.
         getNonInstaledApps();
-        initLanviTec();
     }
 
     /**
@@ -549,7 +548,7 @@ public class LanviTecManager {
     }
 
     /**
-     * The panel is made visible before initLanviTec fills it, and both run on the calling
+     * initLanviTec fills the panel before it is made visible, and both run on the calling
      * thread. The caller must therefore be on the UI thread.
      */
     public void showLanviTecInterstitial() {
@@ -557,8 +556,10 @@ public class LanviTecManager {
             lanviTecOnResume = false;
             TextView continueTV = mActivity.findViewById(R.id.cross_continue);
             continueTV.setText(mActivity.getResources().getString(R.string.tap_to_continue_label));
-            lanviTecInterstitial.setVisibility(View.VISIBLE);
             initLanviTec();
+            // The rotation carries on from the app shown, also when the first run shows another.
+            setShowedLanviTec(packages[crossInterstitialLast], true);
+            lanviTecInterstitial.setVisibility(View.VISIBLE);
             iAds.lanviTecOpen();
             String language = Resources.getSystem().getConfiguration().locale.getLanguage();
             String locale = Resources.getSystem().getConfiguration().locale.getCountry();
@@ -584,6 +585,8 @@ public class LanviTecManager {
             TextView continueTV = mActivity.findViewById(R.id.cross_continue);
             continueTV.setText("Continue to app");
             initLanviTec();
+            setShowedLanviTec(packages[crossInterstitialLast], true);
+            setFirstRun(false);
             lanviTecInterstitial.setVisibility(View.VISIBLE);
             iAds.lanviTecOpen();
             String language = Resources.getSystem().getConfiguration().locale.getLanguage();
@@ -629,8 +632,8 @@ public class LanviTecManager {
             mActivity.runOnUiThread(new Runnable() {
                 public void run() {
                     lanviTecOnResume = false;
-                    lanviTecExit.setVisibility(View.VISIBLE);
                     initLanviTec();
+                    lanviTecExit.setVisibility(View.VISIBLE);
 
                     String language = Resources.getSystem().getConfiguration().locale.getLanguage();
                     String locale = Resources.getSystem().getConfiguration().locale.getCountry();

@@ -137,6 +137,7 @@ public class RateManager {
         if (reviewMainDialog != null) {
             reviewMainDialog.dismiss();
             dialogShow = false;
+            hideBlackBackground();
         }
     }
 
