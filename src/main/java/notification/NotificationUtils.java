@@ -113,7 +113,7 @@ public class NotificationUtils {
     /**
      * Downloads the icon on the calling thread, so this must not run on the main thread, where
      * Android throws NetworkOnMainThreadException. Any Throwable, including a bad URL or a failed
-     * download, makes it return null.
+     * download, and data that does not decode as an image make it return null.
      */
     private static NotificationCompat.Builder getNotification(Context context, String tag, String notif, String name, String icon, PendingIntent contentIntent) {
 
@@ -125,6 +125,9 @@ public class NotificationUtils {
             connection.connect();
             InputStream input = connection.getInputStream();
             myBitmap = BitmapFactory.decodeStream(input);
+            if (myBitmap == null) {
+                return null;
+            }
 
             RemoteViews rvCollapsed;
             RemoteViews rvExpanded;
