@@ -176,7 +176,6 @@ public class ExitDialog {
                         @Override
                         public void onClick(View v) {
                             admobBanerDialog.dismiss();
-                            linear.removeAllViews();
                             App.onResumeFlag = true;
                             // Moves the whole task to the background instead of finishing the
                             // activity.
