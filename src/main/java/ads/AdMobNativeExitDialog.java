@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.unity3d.player.App;
+import com.unity3d.player.BuildConfig;
 import com.unity3d.player.databinding.AdmobNativeExitDialogBinding;
 
 /**
@@ -32,7 +33,7 @@ public class AdMobNativeExitDialog extends AdMobNativeFullScreenInterstitial {
         binding.moreBtn.setOnClickListener(v -> {
             try {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000")));
+                        Uri.parse(BuildConfig.More_Apps_Uri)));
             } catch (ActivityNotFoundException e) {
             }
             CloseInterstititial();

@@ -2,6 +2,7 @@ package ads;
 
 import android.app.Activity;
 
+import com.unity3d.player.BuildConfig;
 import com.unity3d.player.R;
 
 /**
@@ -57,7 +58,7 @@ public class AdMobNativeExitDialogHelper {
                 }
             });
         }
-        adMobNativeExitDialog.LoadNativeAd(activityInstance, "YOUR_NATIVE_EXIT_DIALOG_AD_UNIT_ID");
+        adMobNativeExitDialog.LoadNativeAd(activityInstance, BuildConfig.ADMOB_EXIT_NATIVE);
     }
 
     /**

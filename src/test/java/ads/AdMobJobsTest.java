@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.unity3d.player.App;
+import com.unity3d.player.BuildConfig;
 import com.unity3d.player.R;
 import com.unity3d.player.UnityPlayerActivity;
 
@@ -224,7 +225,7 @@ public class AdMobJobsTest {
         idle();
         assertTrue(exit.haveExitAd());
         exit.showExitDialog();
-        View nativeExit = shown(R.id.native_exit_dialog, "YOUR_NATIVE_EXIT_DIALOG_AD_UNIT_ID");
+        View nativeExit = shown(R.id.native_exit_dialog, BuildConfig.ADMOB_EXIT_NATIVE);
         exit.showExitDialog();
         assertEquals(View.GONE, nativeExit.getVisibility());
 
