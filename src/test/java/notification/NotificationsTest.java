@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -40,8 +41,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
@@ -95,7 +94,7 @@ public class NotificationsTest {
                 app.getPackageManager().resolveService(event, 0).serviceInfo.name);
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
 
-        service.onMessageReceived(new RemoteMessage("/topics/deeplink", push(imageUrl)));
+        service.onMessageReceived(push("/topics/deeplink", imageUrl));
 
         long deadline = System.currentTimeMillis() + 10000;
         while (notification(0) == null && System.currentTimeMillis() < deadline) {
@@ -168,7 +167,7 @@ public class NotificationsTest {
     public void messagesFromOtherSendersAreNotShown() throws Exception {
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
 
-        service.onMessageReceived(new RemoteMessage("/topics/news", push(imageUrl)));
+        service.onMessageReceived(push("/topics/news", imageUrl));
 
         Thread.sleep(500);
         assertEquals(0, imageRequests.get());
@@ -192,13 +191,14 @@ public class NotificationsTest {
         });
     }
 
-    private static Map<String, String> push(String imageUrl) {
-        Map<String, String> data = new HashMap<>();
-        data.put("title", "Lily");
-        data.put("body", "A gift is waiting");
-        data.put("image_url", imageUrl);
-        data.put("deep_link", "cat://shop");
-        return data;
+    private static RemoteMessage push(String from, String imageUrl) {
+        Bundle data = new Bundle();
+        data.putString("from", from);
+        data.putString("title", "Lily");
+        data.putString("body", "A gift is waiting");
+        data.putString("image_url", imageUrl);
+        data.putString("deep_link", "cat://shop");
+        return new RemoteMessage(data);
     }
 
     /** Stores what the game writes, then delivers the alarm's broadcast as the system does. */
