@@ -33,8 +33,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     private boolean createAppShowed = false;
 
     /**
-     * Last started or resumed activity. It is set to null when any activity is destroyed, even one
-     * that is not current.
+     * Last started or resumed activity. It is set to null when that activity is destroyed.
      */
     private Activity currentActivity;
 
@@ -71,6 +70,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            // Drop the ad that failed to show, so the next fetchAd loads a new one.
+                            appOpenAd = null;
                         }
 
                         @Override
@@ -161,6 +162,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        currentActivity = null;
+        if (activity == currentActivity) {
+            currentActivity = null;
+        }
     }
 }

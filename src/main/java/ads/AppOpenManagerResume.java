@@ -68,6 +68,8 @@ public class AppOpenManagerResume implements LifecycleObserver, Application.Acti
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            // Drop the ad that failed to show, so the next fetchAd loads a new one.
+                            appOpenAd = null;
                         }
 
                         @Override
@@ -172,8 +174,10 @@ public class AppOpenManagerResume implements LifecycleObserver, Application.Acti
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Cleared when any activity is destroyed, so it stays null until another activity starts
-        // or resumes.
-        currentActivity = null;
+        // Cleared when the current activity is destroyed, so it stays null until another activity
+        // starts or resumes.
+        if (activity == currentActivity) {
+            currentActivity = null;
+        }
     }
 }

@@ -64,6 +64,8 @@ public class AppOpenManagerResume2 implements LifecycleObserver, Application.Act
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            // Drop the ad that failed to show, so the next fetchAd loads a new one.
+                            appOpenAd = null;
                         }
 
                         @Override
@@ -160,7 +162,9 @@ public class AppOpenManagerResume2 implements LifecycleObserver, Application.Act
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Cleared on any activity's destruction, not only the current one.
-        currentActivity = null;
+        // Cleared only when the current activity is destroyed.
+        if (activity == currentActivity) {
+            currentActivity = null;
+        }
     }
 }

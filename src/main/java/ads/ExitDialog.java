@@ -154,9 +154,9 @@ public class ExitDialog {
             }
         }
         notShowed = 0;
-        // The dialog is built only on the first show. Later calls reshow the same dialog with the
-        // views and listeners attached then.
-        if (admobBanerDialog == null) {
+        // The dialog is built on the first show, and again when a reload replaced the banner (the
+        // new one has no parent yet). Other calls reshow the same dialog.
+        if (admobBanerDialog == null || Adview2.getParent() == null) {
             admobBanerDialog = new Dialog(mActivity,
                     android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
             admobBanerDialog.setContentView(R.layout.custom_exit_dialog);

@@ -100,8 +100,8 @@ public class InterstitialHelperNativeAdOnly {
 
                     @Override
                     public void onInterstitialFailedToLoad() {
-                        interstitialHelperInterface.OnNativeLoadedFailed();
                         isLoading = false;
+                        interstitialHelperInterface.OnNativeLoadedFailed();
                         Log.e("!!!!!", "onNativeInterstitialFailedToLoad: ");
                     }
                 });

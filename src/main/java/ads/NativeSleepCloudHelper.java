@@ -78,10 +78,10 @@ public class NativeSleepCloudHelper {
                 adMobNativeSleepCloud.setAdMobNativeFullScreenInterface(new AdMobNativeSleepCloud.AdMobNativeFullScreenInterface() {
                     @Override
                     public void onInterstitialFailedToLoad() {
-                        // The listener is told before isLoading is cleared, so isLoading() still
-                        // returns true inside OnNativeFailedToLoad.
-                        interstitialHelperInterface.OnNativeFailedToLoad();
+                        // Cleared before the listener is told, so a reload it starts stays marked
+                        // as loading.
                         isLoading = false;
+                        interstitialHelperInterface.OnNativeFailedToLoad();
                         Log.e("!!!!!", "onNativeInterstitialFailedToLoad: " );
                     }
 

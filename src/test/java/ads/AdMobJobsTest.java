@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -54,11 +55,19 @@ public class AdMobJobsTest {
     }
 
     /** The game's callbacks: every call is recorded by name. */
-    @SuppressWarnings("unchecked")
     private <T> T game(Class<T> callbacks) {
+        return game(callbacks, "", null);
+    }
+
+    /** The game's callbacks, which also run {@code reaction} when {@code name} is called. */
+    @SuppressWarnings("unchecked")
+    private <T> T game(Class<T> callbacks, String name, Runnable reaction) {
         return (T) Proxy.newProxyInstance(callbacks.getClassLoader(), new Class<?>[]{callbacks},
                 (proxy, method, args) -> {
                     heard.add(method.getName());
+                    if (method.getName().equals(name)) {
+                        reaction.run();
+                    }
                     return null;
                 });
     }
@@ -218,6 +227,30 @@ public class AdMobJobsTest {
     }
 
     @Test
+    public void aReloadThatTheGameStartsOnAFailedLoadStaysLoading() {
+        start();
+        NativeSleepCloudHelper sleep = new NativeSleepCloudHelper(activity);
+        sleep.setInterstitialHelperInterface(game(NativeSleepCloudHelper.InterstitialHelperInterface.class,
+                "OnNativeFailedToLoad", () -> sleep.LoadAllInterstititalsOnStart("sleep-unit")));
+        sleep.LoadAllInterstititalsOnStart("");
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertTrue(sleep.isLoading());
+        idle();
+        assertTrue(sleep.CallInterstitial(activity, "sleep"));
+        idle();
+
+        InterstitialHelperNativeAdOnly helper = new InterstitialHelperNativeAdOnly(activity);
+        helper.setInterstitialHelperInterface(game(InterstitialHelperNativeAdOnly.InterstitialHelperInterface.class,
+                "OnNativeLoadedFailed", helper::LoadAllInterstititalsOnStart));
+        helper.LoadAllInterstititalsOnStart();
+        ((AdMobNativeFullScreenInterstitial) activity.findViewById(R.id.native_fullscreen_interstitial))
+                .LoadNativeAd(activity, "");
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        assertTrue(helper.isLoading());
+    }
+
+    @Test
     public void exitDialogTogglesTheNativeAdThenFallsBackToTheBanner() {
         start();
         ExitDialog exit = new ExitDialog(activity);
@@ -252,6 +285,14 @@ public class AdMobJobsTest {
         exit.showExitDialog();
         exit.closeExitDialog();
         assertFalse(banner.isShowing());
+
+        exit.reloadExitDialog();
+        idle();
+        exit.showExitDialog();
+        exit.showExitDialog();
+        exit.showExitDialog();
+        top = ShadowDialog.getLatestDialog().findViewById(R.id.top_lin);
+        assertSame("the reloaded banner shows", ExitDialog.Adview2, top.getChildAt(0));
     }
 
     @Test
@@ -315,6 +356,38 @@ public class AdMobJobsTest {
         assertTrue(App.appOpenManager.isAdAvailable());
         assertFalse(App.onCreatedShowed);
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void appOpenAdsShowOnTheFrontActivityAndDropAnAdThatFailsToShow() {
+        App.onCreatedShowed = true; // nothing shows at start: each manager holds its ad
+        ActivityController<UnityPlayerActivity> background = Robolectric.buildActivity(UnityPlayerActivity.class).setup();
+        ActivityController<UnityPlayerActivity> front = Robolectric.buildActivity(UnityPlayerActivity.class).setup();
+        background.pause().stop().destroy();
+        App.onCreatedShowed = false;
+        App.appOpenManager.showAdIfAvailable();
+        dismissShownOn(front.get());
+        assertTrue(App.appOpenManagerResume.showAdIfAvailable());
+        dismissShownOn(front.get());
+        assertTrue(App.appOpenManagerResume2.showAdIfAvailable());
+        dismissShownOn(front.get());
+
+        front.pause().stop().destroy();
+        assertTrue(App.appOpenManagerResume.showAdIfAvailable()); // no activity: the show fails
+        assertFalse(App.appOpenManagerResume.isAdAvailable());
+        assertTrue(App.appOpenManagerResume2.showAdIfAvailable());
+        assertFalse(App.appOpenManagerResume2.isAdAvailable());
+        assertFalse(App.appOpenManagerResume2.showAdIfAvailable());
+        idle();
+        assertTrue(App.appOpenManagerResume2.isAdAvailable());
+    }
+
+    private static void dismissShownOn(UnityPlayerActivity on) {
+        Dialog ad = ShadowDialog.getLatestDialog();
+        assertTrue(ad.isShowing());
+        assertSame(on, ((ContextWrapper) ad.getContext()).getBaseContext());
+        ad.dismiss();
+        idle();
     }
 
     @Test

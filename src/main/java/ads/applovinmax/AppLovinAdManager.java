@@ -218,7 +218,7 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
     }
 
     public boolean haveAppLovinAppOpen() {
-        if (appOpenAd.isReady()) return true;
+        if (appOpenAd != null && appOpenAd.isReady()) return true;
         else return false;
     }
 
@@ -229,6 +229,9 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
     }
 
     private void loadAppLovinInterstitial() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new MaxInterstitialAd("ff72fe9d456ccdcd", mActivity);
         interstitialAd.setListener(this);
         interstitialAd.setRevenueListener(this);
@@ -237,7 +240,7 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
     }
 
     private boolean showAppLovinInt() {
-        if (!interstitialAd.isReady()) return false;
+        if (interstitialAd == null || !interstitialAd.isReady()) return false;
         interstitialAd.showAd();
         intShowed = true;
         return true;
@@ -266,6 +269,11 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
                 });
             }
             nativeAdViewInt = new MaxNativeAdView(binder, mActivity);
+            // The new view holds no ad until this load finishes.
+            appLovinNativeInt1 = false;
+            if (nativeAdLoaderInt != null) {
+                nativeAdLoaderInt.destroy();
+            }
             nativeAdLoaderInt = new MaxNativeAdLoader("a8be326d5bba264f", mActivity);
 
 
@@ -462,7 +470,12 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
                     .setOptionsContentViewGroupId(R.id.options_view)
                     .build();
             nativeAdViewBanner = new MaxNativeAdView(binder, mActivity);
-
+            // The new view holds no ad until this load finishes.
+            isNativeBannerLoaded = false;
+            appLovinNativeBanner1 = false;
+            if (nativeAdLoaderBanner != null) {
+                nativeAdLoaderBanner.destroy();
+            }
             nativeAdLoaderBanner = new MaxNativeAdLoader("44c62ca60e05f728", mActivity);
             nativeAdLoaderBanner.loadAd(nativeAdViewBanner);
             nativeAdLoaderBanner.setNativeAdListener(new MaxNativeAdListener() {
@@ -1045,8 +1058,9 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
 
     /**
      * One listener serves app-open, interstitial, banner and rewarded loads, so the loading flags
-     * decide which format this callback marks as loaded, not the ad passed in. Any success sets
-     * the shared retry counter back to zero.
+     * decide which format this callback marks as loaded; the ad's unit tells the interstitial and
+     * the rewarded ad apart when both are loading. Any success sets the shared retry counter back
+     * to zero.
      */
     @Override
     public void onAdLoaded(MaxAd ad) {
@@ -1056,7 +1070,7 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
             isAppOpenLoaded = true;
             isAppOpenLoading = false;
         }
-        if (isInterstitialLoading) {
+        if (isInterstitialLoading && ad.getAdUnitId().equals("ff72fe9d456ccdcd")) {
             Loge("onAdLoaded: AppLovinInterstitial");
             isAppLovinIntLoaded = true;
             isInterstitialLoading = false;
@@ -1068,7 +1082,7 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
             isAppLovinBannerLoaded = true;
             appLovinBanner1 = true;
         }
-        if (isRewardedLoading) {
+        if (isRewardedLoading && ad.getAdUnitId().equals("010091979f0c5a41")) {
             Loge("onAdLoaded: AppLovinRewarded");
             isRewardedLoading = false;
             appLovinRewarded1 = true;
@@ -1129,13 +1143,13 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
         // waits 2000 ms, attempt 3 waits 8000 ms, and attempt 6 or later waits 64000 ms.
         long delayMillis = TimeUnit.SECONDS.toMillis((long) Math.pow(2, Math.min(6, retryAttempt)));
 
-        if (isInterstitialLoading) {
+        if (isInterstitialLoading && adUnitId.equals("ff72fe9d456ccdcd")) {
             Loge("onAdLoadFailed: AppLovinInterstitial");
             isInterstitialLoading = false;
             isAppLovinIntLoaded = false;
             appLovinInt1 = false;
         }
-        if (isRewardedLoading) {
+        if (isRewardedLoading && adUnitId.equals("010091979f0c5a41")) {
             Loge("onAdLoadFailed: AppLovinRewarded");
             isRewardedLoading = false;
             appLovinRewarded1 = false;

@@ -25,6 +25,7 @@ import com.adjust.sdk.AdjustAdRevenue;
 import com.adjust.sdk.AdjustConfig;
 import com.adjust.sdk.AdjustFactory;
 import com.adjust.sdk.IActivityHandler;
+import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxError;
 import com.unity3d.player.App;
 import com.unity3d.player.R;
@@ -102,6 +103,10 @@ public class AppLovinAdManagerTest {
         shown.findViewById(R.id.x_button).performClick();
         assertEquals(0, fullscreen.getChildCount());
         assertEquals(List.of("open", "close"), heard);
+        idle(299);
+        shadowOf(Looper.getMainLooper()).runOneTask(); // 300 ms after the close, a reload starts with a new view
+        manager.showInterstitial(true);
+        assertEquals("no empty native view shows", 0, fullscreen.getChildCount());
         idle(1000);
         manager.showInterstitial(true);
         assertNotSame(shown, fullscreen.getChildAt(0));
@@ -123,6 +128,26 @@ public class AppLovinAdManagerTest {
         assertFalse(dialog.isShowing());
         assertTrue(AppLovinAdManager.lasttime > 0);
         assertTrue(manager.haveAppLovinIntestitial());
+    }
+
+    @Test
+    public void aForcedInterstitialBeforeTheDelayedLoadsShowsNothing() throws Exception {
+        setStatic("singleton", null);
+        AppLovinAdManager early = AppLovinAdManager.getInstance();
+        early.createAppLovinAds(activity, game);
+        early.showInterstitial(true);
+        assertTrue(heard.isEmpty());
+    }
+
+    @Test
+    public void anInterstitialLoadLeavesTheRewardedLoadToItsOwnResult() throws Exception {
+        manager.showVideoRewarded(); // the shown ad is used up
+        setField("isInterstitialLoading", true); // as while both loads are outstanding
+        setField("isRewardedLoading", true);
+        manager.onAdLoaded(new MaxAd(INTERSTITIAL, null));
+        manager.onAdLoadFailed(REWARDED, new MaxError("no fill"));
+        idle(2000);
+        assertTrue("the retry reloads the rewarded ad", manager.haveAppLovinVideo());
     }
 
     @Test
@@ -204,6 +229,7 @@ public class AppLovinAdManagerTest {
         assertFalse(manager.showAppLovinExitPanel());
         assertFalse(manager.haveAppLovinExitAd());
         assertFalse(manager.haveAppLovinOnResume());
+        assertFalse(manager.haveAppLovinAppOpen());
 
         App.onResumeFlag = true;
         App.isOnResumeOpened = false;

@@ -46,6 +46,11 @@ abstract class MaxFullscreenAd {
         return loadedAd != null;
     }
 
+    /** Drops the loaded ad; this object is not used again. */
+    public void destroy() {
+        loadedAd = null;
+    }
+
     /** Shows the loaded ad once as a plain dialog; its close control hides it. */
     public void showAd() {
         final MaxAd ad = loadedAd;

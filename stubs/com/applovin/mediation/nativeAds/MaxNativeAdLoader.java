@@ -35,4 +35,8 @@ public class MaxNativeAdLoader {
     /** A placeholder ad holds nothing to release. */
     public void destroy(MaxAd ad) {
     }
+
+    /** The loader holds nothing to release either. */
+    public void destroy() {
+    }
 }
