@@ -287,12 +287,14 @@ public class SmaatoAdManager {
         Interstitial.loadAd("YOUR_INTERSTITIAL_AD_SPACE_ID", new EventListener() {
             @Override
             public void onAdError(@NonNull InterstitialAd interstitialAd, @NonNull InterstitialError interstitialError) {
-
+                smaatoInterstitialLoaded = false;
+                loadInterstitial();
             }
 
             @Override
             public void onAdTTLExpired(@NonNull InterstitialAd interstitialAd) {
-
+                smaatoInterstitialLoaded = false;
+                loadInterstitial();
             }
 
             @Override
@@ -380,6 +382,7 @@ public class SmaatoAdManager {
 
     private boolean showSmaatoInterstitial() {
         if (!smaatoInterstitialLoaded) return false;
+        smaatoInterstitialLoaded = false;
         // The loaded flag is set together with smaatoInterstitial, so the null check only matters
         // before any load succeeds.
         if (smaatoInterstitial != null) smaatoInterstitial.showAd(mActivity);
@@ -393,13 +396,14 @@ public class SmaatoAdManager {
      */
     private boolean showSmaatoNativeInterstitial() {
         if (!smaatoNativeInterstitialLoaded) return false;
+        smaatoNativeInterstitialLoaded = false;
         LayoutNativeInterstitialAdBinding nativeAdBinding = LayoutNativeInterstitialAdBinding.inflate(mActivity.getLayoutInflater());
         smaatoInterstitialRender.renderInView(new NativeInterstitialHelper(nativeAdBinding));
         smaatoInterstitialRender.registerForImpression(nativeAdBinding.getRoot());
         smaatoInterstitialRender.registerForClicks(nativeAdBinding.cta);
 
-        // Closing removes the ad and starts the next native load. The loaded flag stays true
-        // meanwhile, so the old renderer can be shown again until that load finishes.
+        // Closing removes the ad, starts the next native load and tells the interface, as the
+        // standard interstitial's close does.
         nativeAdBinding.x_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -409,6 +413,7 @@ public class SmaatoAdManager {
                         native_smaato_fullscreen.removeAllViews();
                         native_smaato_fullscreen.setVisibility(View.GONE);
                         loadNativeInterstitial();
+                        smaatoInterface.nativeInterstitialClose();
                     }
                 });
             }
@@ -427,6 +432,7 @@ public class SmaatoAdManager {
                 native_smaato_fullscreen.removeAllViews();
                 native_smaato_fullscreen.addView(nativeAdBinding.getRoot(), new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
                 native_smaato_fullscreen.setVisibility(View.VISIBLE);
+                smaatoInterface.nativeInterstitialOpen();
             }
         });
 
@@ -436,12 +442,12 @@ public class SmaatoAdManager {
 
 
     /**
-     * When percentage is true, the timer is skipped. Otherwise the ad shows only if adsTimer
-     * allows it, and adsTimer restarts its clock as a side effect of allowing it.
+     * When percentage is true, the timer is skipped. Otherwise the ad shows only if one is loaded
+     * and adsTimer allows it; adsTimer, which restarts its clock when it allows, is asked only then.
      */
     public void showInterstitial(boolean percentage) {
         if (!percentage) {
-            if (!adsTimer()) return;
+            if (!haveSmaatoInterstitial() || !adsTimer()) return;
         }
         mActivity.runOnUiThread(new Runnable() {
             @Override
@@ -477,12 +483,14 @@ public class SmaatoAdManager {
 
             @Override
             public void onAdError(@NonNull RewardedInterstitialAd rewardedInterstitialAd, @NonNull RewardedError rewardedError) {
-
+                smaatoRewardedLoaded = false;
+                loadRewardedAd();
             }
 
             @Override
             public void onAdTTLExpired(@NonNull RewardedInterstitialAd rewardedInterstitialAd) {
-
+                smaatoRewardedLoaded = false;
+                loadRewardedAd();
             }
 
             @Override
@@ -567,6 +575,7 @@ public class SmaatoAdManager {
      */
     private boolean showRewardedVideo() {
         if (!smaatoRewardedLoaded) return false;
+        smaatoRewardedLoaded = false;
         if (smaatoRewardedAd != null) {
             smaatoRewardedAd.showAd();
         }
@@ -578,6 +587,7 @@ public class SmaatoAdManager {
 
     private boolean showSmaatoNativeRewarded() {
         if (!smaatoNativeRewardedLoaded) return false;
+        smaatoNativeRewardedLoaded = false;
         LayoutNativeRewardedAdBinding nativeAdBinding = LayoutNativeRewardedAdBinding.inflate(mActivity.getLayoutInflater());
         smaatoRewardedRender.renderInView(new NativeRewardedHelper(nativeAdBinding));
         smaatoRewardedRender.registerForImpression(nativeAdBinding.getRoot());

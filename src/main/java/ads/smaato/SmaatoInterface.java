@@ -1,7 +1,7 @@
 package ads.smaato;
 
 /**
- * Implemented by the host: reward grants, plus standard interstitial open and close.
+ * Implemented by the host: reward grants, plus interstitial open and close.
  */
 public interface SmaatoInterface {
     void videoRewarded();

@@ -131,11 +131,12 @@ public class SmaatoAdManagerTest {
         ViewGroup fullscreen = view(R.id.native_smaato_fullscreen);
         assertTrue(fullscreen.isShown());
         assertTrue(text(fullscreen, R.id.ad_headline).contains("YOUR_NATIVE_AD_SPACE_ID"));
+        assertEquals(Arrays.asList("open"), game);
 
         fullscreen.findViewById(R.id.x_button).performClick();
         assertEquals(View.GONE, fullscreen.getVisibility());
         assertEquals(0, fullscreen.getChildCount());
-        assertTrue(game.isEmpty());
+        assertEquals(Arrays.asList("open", "close"), game);
     }
 
     @Test
@@ -164,6 +165,33 @@ public class SmaatoAdManagerTest {
         SmaatoAdManager.lasttime -= 2000;
         manager.showInterstitial(false);
         assertTrue(fullscreen.isShown());
+    }
+
+    @Test
+    public void timedInterstitialWithNothingLoadedLeavesTheTimer() {
+        SmaatoAdManager.adsTimer();
+        SmaatoAdManager.lasttime -= 31000;
+        manager.showInterstitial(false);
+        idleFor(3);
+        manager.showInterstitial(false);
+        assertTrue(view(R.id.native_smaato_fullscreen).isShown());
+    }
+
+    @Test
+    public void shownOrFailedAdsAreNotReadyUntilNewOnesLoad() {
+        idleFor(3);
+        manager.showInterstitial(true);
+        manager.showVideo();
+        activity.finish();
+        // The natives are spent, so the standard ads are shown next, and fail on the finished activity.
+        manager.showInterstitial(true);
+        manager.showVideo();
+        assertFalse(manager.haveSmaatoInterstitial());
+        assertFalse(manager.haveSmaatoRewarded());
+
+        shadowOf(getMainLooper()).idle();
+        assertTrue(manager.haveSmaatoInterstitial());
+        assertTrue(manager.haveSmaatoRewarded());
     }
 
     @Test

@@ -17,6 +17,10 @@ public class InterstitialAd {
     }
 
     public void showAd(Activity activity) {
+        if (activity == null || activity.isFinishing()) {
+            Placeholders.later(() -> listener.onAdError(this, InterstitialError.NO_ACTIVITY));
+            return;
+        }
         Dialog dialog = Placeholders.dialog(activity, "Smaato interstitial " + adSpaceId, null);
         dialog.setOnShowListener(d -> {
             listener.onAdOpened(this);

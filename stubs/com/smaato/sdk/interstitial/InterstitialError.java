@@ -2,5 +2,5 @@
 package com.smaato.sdk.interstitial;
 
 public enum InterstitialError {
-    INVALID_REQUEST
+    INVALID_REQUEST, NO_ACTIVITY
 }
