@@ -99,9 +99,9 @@ public class NotifReceiver extends BroadcastReceiver {
                     break;
             }
             int rn, imgId;
-            // Each kind picks one of three texts from R.array.notifications: OPSTE 0–2, PLAY 3–5,
-            // EAT 6–8, WC 9–11, and SLEEP and WAKEUP 12–14. The default always uses index 1, so
-            // the array needs at least 15 entries. imgId selects the drawable notif_img_<imgId>.
+            // Each kind picks one of three texts from R.array.notifications: OPSTE and NOVCICI 0–2,
+            // PLAY 3–5, EAT 6–8, WC 9–11, and SLEEP and WAKEUP 12–14. The default always uses index 1,
+            // so the array needs at least 15 entries. imgId selects the drawable notif_img_<imgId>.
             switch (notifikacijaId) {
                 case PLAY:
                     Random rand = new Random();
@@ -142,6 +142,7 @@ public class NotifReceiver extends BroadcastReceiver {
                     break;
                 case NOVCICI:
                     Log.e("notifikacijaTip" , "notifikacijaTip novcici!! : " + notifikacijaTip);
+                    notify = notifications[rn0];
                     rn = -1;
                     imgId = 0;
                     break;
@@ -216,7 +217,7 @@ public class NotifReceiver extends BroadcastReceiver {
 
             notifManager.notify(notifId, n);
             //FLURRY
-            DateFormat dateFormat = new SimpleDateFormat("HH:mm a");
+            DateFormat dateFormat = new SimpleDateFormat("hh:mm a");
             String time = dateFormat.format(Calendar.getInstance().getTime());
             String language, country;
             // Uses the device's system locale, not any locale set inside the app.
@@ -352,7 +353,8 @@ public class NotifReceiver extends BroadcastReceiver {
                     .setAutoCancel(true)
                     .setSmallIcon(R.drawable.iconotif)
                     .setTicker(notif)
-                    .setCustomBigContentView(smallView)
+                    .setCustomBigContentView(bigView)
+                    .setCustomContentView(smallView)
                     .setColor(ContextCompat.getColor(context, R.color.notif_color))
                     .setContentText(notif)
                     .setContentIntent(launchIntent)

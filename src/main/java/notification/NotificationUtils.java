@@ -71,9 +71,8 @@ public class NotificationUtils {
             // showing.
             notifManager.notify(0, myNotification);
 
-            // HH is the 24-hour clock while a adds the AM/PM marker, so a 2:05 pm send is logged
-            // as "14:05 PM".
-            SimpleDateFormat formatter = new SimpleDateFormat("HH:mm a");
+            // The 12-hour clock with the AM/PM marker, so a 2:05 pm send is logged as "02:05 PM".
+            SimpleDateFormat formatter = new SimpleDateFormat("hh:mm a");
             Calendar calendar = Calendar.getInstance();
             String time = formatter.format(calendar.getTime());
             // This is the system locale, not any locale the app overrides for itself.
@@ -125,6 +124,8 @@ public class NotificationUtils {
             connection.connect();
             InputStream input = connection.getInputStream();
             myBitmap = BitmapFactory.decodeStream(input);
+            input.close();
+            connection.disconnect();
             if (myBitmap == null) {
                 return null;
             }
@@ -173,13 +174,12 @@ public class NotificationUtils {
                                 500})
                         .setLights(Color.RED, 500, 500);
             } else {
-                // Below API 26 the collapsed layout also serves as the expanded view, and no
-                // custom collapsed view is set.
                 myBuilder = new NotificationCompat.Builder(context, tag)
                         .setAutoCancel(true)
                         .setSmallIcon(smallIconDrawableId)
                         .setTicker(notif)
-                        .setCustomBigContentView(rvCollapsed)
+                        .setCustomBigContentView(rvExpanded)
+                        .setCustomContentView(rvCollapsed)
                         .setColor(ContextCompat.getColor(context, R.color.notif_color))
                         .setContentText(notif)
                         .setContentIntent(contentIntent)

@@ -16,6 +16,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -38,9 +39,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.net.InetSocketAddress;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
@@ -138,6 +141,29 @@ public class NotificationsTest {
             assertTrue(kinds[i], notId >= first[i] && notId <= last[i]);
             assertEquals(notifications()[notId], text(n.bigContentView, R.id.content_text));
             assertEquals(colour("notif_img_" + pictures[i]), picture(n.bigContentView).getPixel(0, 0));
+        }
+    }
+
+    @Test
+    public void coinsReminderShowsAGeneralText() {
+        Notification n = remind(0, "novcici");
+        assertEquals(-1, shadowOf(n.contentIntent).getSavedIntent().getIntExtra("not_id", 0));
+        assertTrue(List.of(notifications()).subList(0, 3).contains(text(n.bigContentView, R.id.content_text)));
+    }
+
+    @Test
+    public void pictureLayoutsBelowAndroid8AreTheCollapsedAndExpandedOnes() {
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.N_MR1);
+        try {
+            Notification n = remind(1, "play");
+            NotificationUtils.createNotification(app, "Lily", "A gift is waiting", imageUrl, "cat://shop");
+            for (Notification shown : new Notification[]{n, notification(0)}) {
+                assertEquals(R.layout.view_collapsed_notification2, shown.contentView.getLayoutId());
+                assertEquals(R.layout.view_expanded_notification2, shown.bigContentView.getLayoutId());
+            }
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }
     }
 
