@@ -29,10 +29,13 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.unity3d.player.R;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Process-wide wrapper around Play Games sign-in, achievements and leaderboards. The games clients
- * are set only in onConnected and cleared in onDisconnected, so every call that uses them needs a
- * completed sign-in first.
+ * are set only in onConnected and cleared in onDisconnected, so the screens need a completed
+ * sign-in first, and scores and achievements asked for before it wait in the outbox.
  */
 public class VelbeNexManager {
     private static final String TAG = "TanC";
@@ -58,6 +61,8 @@ public class VelbeNexManager {
     private String mDisplayName = "";
     private String[] achievementIds;
     private final AccomplishmentsOutbox mOutbox = new AccomplishmentsOutbox();
+    /** The last total submitted per leaderboard, for the current player. */
+    private final Map<String, Long> mSubmittedScores = new HashMap<>();
 
     public static VelbeNexManager getInstance() {
         if (singleton == null)
@@ -145,6 +150,8 @@ public class VelbeNexManager {
         mLeaderboardsClient = Games.getLeaderboardsClient(mActivity, googleSignInAccount);
         mEventsClient = Games.getEventsClient(mActivity, googleSignInAccount);
         mPlayersClient = Games.getPlayersClient(mActivity, googleSignInAccount);
+        mSubmittedScores.clear();
+        pushAccomplishments();
 
         // On success the game gets the login state and avatar URI. On failure the game is not
         // told, and only mDisplayName becomes "???".
@@ -157,7 +164,8 @@ public class VelbeNexManager {
                     Uri imageUri = task.getResult().getIconImageUri();
 
                     iVelbeNex.setLogin(true, displayName);
-                    iVelbeNex.setImage(imageUri.toString());
+                    // A player with no avatar has no icon URI.
+                    iVelbeNex.setImage(imageUri != null ? imageUri.toString() : "");
                 } else {
                     Exception e = task.getException();
                     displayName = "???";
@@ -180,36 +188,41 @@ public class VelbeNexManager {
 
     // Adds the given score to the player's current all-time score on the leaderboard
     public void submitScore(String leaderboardId, long score) {
+        if (mLeaderboardsClient == null) {
+            mOutbox.scores.merge(leaderboardId, score, Long::sum);
+            return;
+        }
         // Loads the public all-time score and submits the sum. For example, 1200 stored plus 300
-        // gives 1500. With no stored score, the value is submitted as is. If the load fails there
-        // is no listener, so nothing is submitted.
+        // gives 1500. The sum starts from the last total submitted here when the loaded score does
+        // not show it yet. If the load fails there is no listener, so nothing is submitted.
         mLeaderboardsClient.loadCurrentPlayerLeaderboardScore(leaderboardId, LeaderboardVariant.TIME_SPAN_ALL_TIME, LeaderboardVariant.COLLECTION_PUBLIC).addOnSuccessListener(new OnSuccessListener<AnnotatedData<LeaderboardScore>>() {
             public void onSuccess(AnnotatedData<LeaderboardScore> leaderboardScoreAnnotatedData) {
                 LeaderboardScore currentScore = leaderboardScoreAnnotatedData.get();
 
-                long newScore = 0;
+                long newScore = mSubmittedScores.getOrDefault(leaderboardId, 0L);
                 if (currentScore == null) {
-                    newScore = 0;
-                    mLeaderboardsClient.submitScore(leaderboardId, score);
-
-                    return;
+                    newScore += score;
                 } else {
-                    long cur = currentScore.getRawScore();
+                    long cur = Math.max(currentScore.getRawScore(), newScore);
                     newScore = cur + score;
                 }
 
+                mSubmittedScores.put(leaderboardId, newScore);
                 mLeaderboardsClient.submitScore(leaderboardId, newScore);
             }
         });
     }
 
     /**
-     * id indexes R.array.achievement. A bad index or a missing client throws inside the try, and
-     * the call quietly does nothing.
+     * id indexes R.array.achievement. A bad index throws inside the try, and the call quietly does
+     * nothing. Without a client the steps wait in the outbox until onConnected.
      */
     public void incrementAchivement(int id, int increment) {
         try {
-            mAchievementsClient.increment(achievementIds[id], increment);
+            if (mAchievementsClient == null)
+                mOutbox.increments.merge(achievementIds[id], increment, Integer::sum);
+            else
+                mAchievementsClient.increment(achievementIds[id], increment);
         } catch (Exception ex) {}
     }
 
@@ -239,6 +252,15 @@ public class VelbeNexManager {
         if (!isSignedIn()) {
             return;
         }
+        for (Map.Entry<String, Integer> steps : mOutbox.increments.entrySet())
+            mAchievementsClient.increment(steps.getKey(), steps.getValue());
+        for (String id : mOutbox.unlocks)
+            mAchievementsClient.unlock(id);
+        for (Map.Entry<String, Long> score : mOutbox.scores.entrySet())
+            submitScore(score.getKey(), score.getValue());
+        mOutbox.increments.clear();
+        mOutbox.unlocks.clear();
+        mOutbox.scores.clear();
     }
 
     public void leaderboardClosed() {
@@ -250,7 +272,7 @@ public class VelbeNexManager {
      * player returns, or the overlay stays visible.
      */
     public void onShowLeaderboardsRequested() {
-        if (isSignedIn()) {
+        if (isSignedIn() && mLeaderboardsClient != null) {
             mLeaderboardsClient.getLeaderboardIntent("xxx").addOnSuccessListener(new OnSuccessListener<Intent>() {
                 public void onSuccess(Intent intent) {
                     darkBackground.setVisibility(View.VISIBLE);
@@ -264,7 +286,7 @@ public class VelbeNexManager {
     }
 
     public void onShowAchievementsRequested() {
-        if (isSignedIn()) {
+        if (isSignedIn() && mAchievementsClient != null) {
             mAchievementsClient.getAchievementsIntent().addOnSuccessListener(new OnSuccessListener<Intent>() {
                 public void onSuccess(Intent intent) {
                     mActivity.startActivityForResult(intent, RC_UNUSED);
@@ -277,11 +299,14 @@ public class VelbeNexManager {
     }
 
     /**
-     * Same index rule and silent failure as incrementAchivement.
+     * Same index rule and outbox as incrementAchivement.
      */
     public void unlockAchivement(int index) {
         try {
-            mAchievementsClient.unlock(achievementIds[index]);
+            if (mAchievementsClient == null)
+                mOutbox.unlocks.add(achievementIds[index]);
+            else
+                mAchievementsClient.unlock(achievementIds[index]);
         } catch (Exception ex) {}
     }
 }

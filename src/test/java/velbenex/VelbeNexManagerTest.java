@@ -72,6 +72,19 @@ public class VelbeNexManagerTest {
         return name;
     }
 
+    private void cancelSignIn() {
+        manager.startSignInIntent();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                Activity.RESULT_CANCELED, null);
+        idle();
+    }
+
+    private long score(String board) {
+        return result(Games.getLeaderboardsClient(activity, GoogleSignIn.getLastSignedInAccount(activity))
+                .loadCurrentPlayerLeaderboardScore(board, LeaderboardVariant.TIME_SPAN_ALL_TIME,
+                        LeaderboardVariant.COLLECTION_PUBLIC)).get().getRawScore();
+    }
+
     private Intent nextScreen() {
         IntentForResult screen = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(VelbeNexManager.RC_UNUSED, screen.requestCode);
@@ -106,10 +119,7 @@ public class VelbeNexManagerTest {
         assertEquals("setLogin true " + name, heard.get(0));
 
         heard.clear();
-        manager.startSignInIntent();
-        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
-                Activity.RESULT_CANCELED, null);
-        idle();
+        cancelSignIn();
         assertEquals(List.of("setLogin false "), heard);
     }
 
@@ -137,17 +147,20 @@ public class VelbeNexManagerTest {
         idle();
         manager.submitScore("board", 300);
         idle();
+        assertEquals(1500, score("board"));
 
-        assertEquals(1500, result(Games.getLeaderboardsClient(activity, GoogleSignIn.getLastSignedInAccount(activity))
-                .loadCurrentPlayerLeaderboardScore("board", LeaderboardVariant.TIME_SPAN_ALL_TIME,
-                        LeaderboardVariant.COLLECTION_PUBLIC)).get().getRawScore());
+        // The second submission comes before the first shows in the loaded score.
+        manager.submitScore("board", 100);
+        manager.submitScore("board", 200);
+        idle();
+        assertEquals(1800, score("board"));
     }
 
     @Test
     public void achievementsActOnTheConfiguredIdsAndABadIndexDoesNothing() {
         String[] ids = activity.getResources().getStringArray(R.array.achievement);
         start();
-        manager.incrementAchivement(0, 1); // signed out: nothing
+        manager.incrementAchivement(0, 1); // signed out: kept until the sign-in
         signIn();
         manager.incrementAchivement(0, 2);
         manager.incrementAchivement(0, 3);
@@ -158,7 +171,27 @@ public class VelbeNexManagerTest {
         manager.onShowAchievementsRequested();
         idle();
         Intent screen = nextScreen();
-        assertEquals(Map.of(ids[0], 5), screen.getSerializableExtra("steps", HashMap.class));
+        assertEquals(Map.of(ids[0], 6), screen.getSerializableExtra("steps", HashMap.class));
+        assertEquals(List.of(ids[1]), screen.getStringArrayListExtra("unlocked"));
+    }
+
+    @Test
+    public void progressAskedForBeforeTheClientsConnectIsPushedOnConnect() {
+        String[] ids = activity.getResources().getStringArray(R.array.achievement);
+        start();
+        signIn();
+        cancelSignIn(); // the account stays cached, the clients are gone
+        manager.incrementAchivement(0, 2);
+        manager.unlockAchivement(1);
+        manager.submitScore("board", 50);
+        manager.submitScore("board", 25);
+        start(); // the silent sign-in connects the cached account
+        assertEquals(75, score("board"));
+
+        manager.onShowAchievementsRequested();
+        idle();
+        Intent screen = nextScreen();
+        assertEquals(Map.of(ids[0], 2), screen.getSerializableExtra("steps", HashMap.class));
         assertEquals(List.of(ids[1]), screen.getStringArrayListExtra("unlocked"));
     }
 
@@ -185,5 +218,13 @@ public class VelbeNexManagerTest {
 
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
         assertEquals(View.GONE, activity.findViewById(R.id.dark_background).getVisibility());
+
+        // A cancelled sign-in leaves the account cached but no clients.
+        signIn();
+        cancelSignIn();
+        manager.onShowLeaderboardsRequested();
+        manager.onShowAchievementsRequested();
+        idle();
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
     }
 }
