@@ -60,6 +60,8 @@ public class LanviTecManager {
      */
     private List<Integer> nonInstaledApps;
     int lastShowed;
+    /** The network country found by getNonInstaledApps; initLanviTec loads its arrays. */
+    private String networkCountryIso = "en";
 
     /**
      * Creates the instance on first use. createLanviTec must run before any other method,
@@ -87,20 +89,12 @@ public class LanviTecManager {
     }
 
     /**
-     * Picks the India or default arrays by network country. It then moves the persisted rotation
-     * to the next app that is not installed and rebuilds both panels. Every show calls this again,
-     * so each show advances the rotation by one app.
+     * Picks the India or default arrays by the network country found at create, so they match
+     * nonInstaledApps. It then moves the persisted rotation to the next app that is not installed
+     * and rebuilds both panels. Every show calls this again, so each show advances the rotation by
+     * one app.
      */
     private void initLanviTec() {
-        String networkCountryIso = "en";
-        try {
-            TelephonyManager telephonyManager = (TelephonyManager) mActivity.getSystemService(Context.TELEPHONY_SERVICE);
-            // If telephony is unavailable or throws, the code keeps the "en" default and uses the
-            // default arrays.
-            networkCountryIso = telephonyManager.getNetworkCountryIso();
-        }catch (Throwable e){
-        }
-
         if (networkCountryIso.equals("IN")|| networkCountryIso.equals("in")){
             sources = mActivity.getResources().getStringArray(R.array.cross_img_india);
             links = mActivity.getResources().getStringArray(R.array.cross_link_india);
@@ -408,9 +402,11 @@ public class LanviTecManager {
         });
     }
     private void getNonInstaledApps(){
-        String networkCountryIso = "en";
+        networkCountryIso = "en";
         try {
             TelephonyManager telephonyManager = (TelephonyManager) mActivity.getSystemService(Context.TELEPHONY_SERVICE);
+            // If telephony is unavailable or throws, the code keeps the "en" default and uses the
+            // default arrays.
             networkCountryIso = telephonyManager.getNetworkCountryIso();
         }catch (Throwable e){
         }
@@ -424,7 +420,7 @@ public class LanviTecManager {
         }
 
         // Indices are positions in the same country's packages array that initLanviTec loads.
-        // Both use the same country check, so the indices line up.
+        // It uses the country found here, so the indices line up.
         nonInstaledApps = new ArrayList<>();
         for (int i = 0; i < crossPackages.length; i++) {
             Log.e("crossPromotest", "getNonInstaledApps: "+crossPackages[i]  );

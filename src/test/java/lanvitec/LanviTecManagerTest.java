@@ -147,6 +147,16 @@ public class LanviTecManagerTest {
     }
 
     @Test
+    public void theListOfTheCountryAtCreateStaysWhenTheNetworkCountryChanges() {
+        LanviTecManager manager = start("bubblefarm", "skypuzzle");
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setNetworkCountryIso("in");
+        manager.showLanviTecInterstitial();
+        assertEquals("Pet Salon", text(R.id.cross_title));
+        click(R.id.close_x);
+    }
+
+    @Test
     public void onResumeShowsTheNextAppWithContinueToApp() {
         LanviTecManager manager = start();
         manager.showLanviTecInterstitialOnResume();
