@@ -21,6 +21,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 import com.unity3d.player.App;
+import com.unity3d.player.BuildConfig;
 import com.unity3d.player.R;
 
 /**
@@ -164,7 +165,7 @@ public class ExitDialog {
                     new ColorDrawable(Color.TRANSPARENT));
             admobBanerDialog.setCancelable(true);
             admobBanerDialog.setCanceledOnTouchOutside(false);
-            LinearLayout linear = (LinearLayout) admobBanerDialog
+            LinearLayout linear = admobBanerDialog
                     .findViewById(R.id.top_lin);
             Window window = admobBanerDialog.getWindow();
             window.setLayout(LinearLayout.LayoutParams.MATCH_PARENT,
@@ -190,7 +191,7 @@ public class ExitDialog {
                             try {
                                 Intent browserIntent = new Intent(
                                         Intent.ACTION_VIEW,
-                                        Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000"));
+                                        Uri.parse(BuildConfig.More_Apps_Uri));
                                 mActivity.startActivity(browserIntent);
                             } catch (ActivityNotFoundException e) {
                             }

@@ -47,7 +47,6 @@ public class InterstitialHelperNativeAdOnly {
 
     public InterstitialHelperNativeAdOnly(Activity mActivity) {
         activityInstance = mActivity;
-        System.currentTimeMillis();
     }
 
     public void setInterstitialHelperInterface(InterstitialHelperInterface interstitialHelperInterface) {
@@ -62,8 +61,7 @@ public class InterstitialHelperNativeAdOnly {
      * True only when a loaded native ad was shown just now.
      */
     public boolean CallInterstitial(Activity mActivity, String itemName) {
-        boolean alreadyShown = CustomNativeInterstitialReadyAnPlayed();
-        if (alreadyShown) return true;
+        if (CustomNativeInterstitialReadyAnPlayed()) return true;
         return false;
     }
 
@@ -74,7 +72,7 @@ public class InterstitialHelperNativeAdOnly {
             if(adMobNativeFullScreenInterstitial == null) {
                 // The activity layout must contain this id, and interstitialHelperInterface must
                 // be set before callbacks arrive, since they call it directly.
-                adMobNativeFullScreenInterstitial = (AdMobNativeFullScreenInterstitial) activityInstance.findViewById(R.id.native_fullscreen_interstitial);
+                adMobNativeFullScreenInterstitial = activityInstance.findViewById(R.id.native_fullscreen_interstitial);
                 adMobNativeFullScreenInterstitial.setAdMobNativeFullScreenInterface(new AdMobNativeFullScreenInterstitial.AdMobNativeFullScreenInterface() {
                     @Override
                     public void onInterstitialLoaded() {

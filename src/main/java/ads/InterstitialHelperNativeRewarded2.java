@@ -5,9 +5,6 @@ import android.util.Log;
 
 import com.unity3d.player.R;
 
-/**
- * Set before LoadNativeAd, so a callback fired during that call is not overwritten by it.
- */
 public class InterstitialHelperNativeRewarded2 {
     public Activity activityInstance = null;
 
@@ -27,7 +24,6 @@ public class InterstitialHelperNativeRewarded2 {
     }
     public InterstitialHelperNativeRewarded2(Activity activityInstance) {
         this.activityInstance = activityInstance;
-        System.currentTimeMillis();
     }
 
     public void closeNativeAdmob(){
@@ -100,6 +96,8 @@ public class InterstitialHelperNativeRewarded2 {
                     }
                 });
             }
+            // Set before LoadNativeAd, so a callback fired during that call is not overwritten by
+            // it.
             isLoading=true;
             adMobNativeInterstitialRewarded2.LoadNativeAd(activityInstance, "ca-app-pub-0000000000000000/0000000001");
         }

@@ -24,7 +24,6 @@ public class InterstitialHelperNativeRewarded3 {
     }
     public InterstitialHelperNativeRewarded3(Activity activityInstance) {
         this.activityInstance = activityInstance;
-        System.currentTimeMillis();
     }
 
     public void closeNativeAdmob(){

@@ -24,7 +24,6 @@ public class InterstitialHelperNativeRewarded4 {
     }
     public InterstitialHelperNativeRewarded4(Activity activityInstance) {
         this.activityInstance = activityInstance;
-        System.currentTimeMillis();
     }
 
     public void closeNativeAdmob(){

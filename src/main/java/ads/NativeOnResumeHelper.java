@@ -24,7 +24,6 @@ public class NativeOnResumeHelper {
     }
     public NativeOnResumeHelper(Activity activityInstance) {
         this.activityInstance = activityInstance;
-        System.currentTimeMillis();
     }
 
     public void closeNativeAdmob(){

@@ -2,7 +2,6 @@ package ads;
 
 import android.app.Activity;
 import android.util.Log;
-import android.view.View;
 
 import com.unity3d.player.R;
 
@@ -33,7 +32,6 @@ public class NativeOnResumeHelper4 {
     public NativeOnResumeHelper4(Activity activityInstance)
     {
         this.activityInstance = activityInstance;
-        System.currentTimeMillis();
     }
     public void LoadAllInterstititalsOnStart() {
         loadNativeFullScreenInterstitial();
@@ -63,8 +61,7 @@ public class NativeOnResumeHelper4 {
             // The view lookup and listener setup run only on the first load; later calls reuse the
             // same view and just request a new ad.
             if (adMobNativeOnResume4 == null) {
-                View boxView = activityInstance.findViewById(R.id.native_on_resume4);
-                adMobNativeOnResume4 = (AdMobNativeOnResume4) boxView;
+                adMobNativeOnResume4 = activityInstance.findViewById(R.id.native_on_resume4);
                 adMobNativeOnResume4.setAdMobNativeFullScreenInterface(new AdMobNativeOnResume4.AdMobNativeFullScreenInterface() {
                     @Override
                     public void onInterstitialFailedToLoad() {

@@ -2,7 +2,6 @@ package ads;
 
 import android.app.Activity;
 import android.util.Log;
-import android.view.View;
 
 import com.unity3d.player.R;
 
@@ -34,7 +33,6 @@ public class NativeSleepCloudHelper {
     public NativeSleepCloudHelper(Activity activityInstance)
     {
         this.activityInstance = activityInstance;
-        System.currentTimeMillis();
     }
     /**
      * The id is stored before loading because every later load reads adId, including reloads
@@ -73,8 +71,7 @@ public class NativeSleepCloudHelper {
             // The view lookup and listener setup run only on the first load; later calls reuse the
             // same view and just request a new ad.
             if (adMobNativeSleepCloud == null) {
-                View boxView = activityInstance.findViewById(R.id.native_sleep_cloud);
-                adMobNativeSleepCloud = (AdMobNativeSleepCloud) boxView;
+                adMobNativeSleepCloud = activityInstance.findViewById(R.id.native_sleep_cloud);
                 adMobNativeSleepCloud.setAdMobNativeFullScreenInterface(new AdMobNativeSleepCloud.AdMobNativeFullScreenInterface() {
                     @Override
                     public void onInterstitialFailedToLoad() {

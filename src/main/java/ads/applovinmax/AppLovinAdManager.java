@@ -49,6 +49,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdViewBinder;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.flurry.android.FlurryAgent;
 import com.unity3d.player.App;
+import com.unity3d.player.BuildConfig;
 import com.unity3d.player.R;
 
 import java.util.HashMap;
@@ -101,7 +102,7 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
     private MaxAd nativeAdInt, nativeAdExit;
     private MaxAd nativeAd;
     private int retryAttemptNative = 0;
-    private boolean appOpenShowed, intShowed, bannedShowed, rewardedShowed = false;
+    private boolean appOpenShowed, intShowed, bannerShowed, rewardedShowed = false;
     private boolean isExitAdLoaded;
     boolean firstInit = true;
     boolean isAppOpenLoading = false;
@@ -197,7 +198,7 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
     }
 
     private void loadAppLovinAppOpen() {
-        appOpenAd = new MaxAppOpenAd("xxx", mActivity);
+        appOpenAd = new MaxAppOpenAd(BuildConfig.AppLovin_Max_App_Open, mActivity);
         appOpenAd.setListener(this);
         appOpenAd.setRevenueListener(this);
         isAppOpenLoading = true;
@@ -394,11 +395,11 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
     }
 
     /**
-     * Passing true skips the interval check. Because of the short circuit, adsTimer() is then not
-     * called and lasttime is left unchanged.
+     * Passing skipTimer true skips the interval check. Because of the short circuit, adsTimer() is
+     * then not called and lasttime is left unchanged.
      */
-    public void showInterstitial(boolean adsTimer) {
-        if (adsTimer || adsTimer()) {
+    public void showInterstitial(boolean skipTimer) {
+        if (skipTimer || adsTimer()) {
             Map params = new HashMap();
             params.put("NumberOfAttempts", "ShowPerSession: " + App.pokusaj_prikaza);
             callFlurry("InterstitialShowAttempt", params);
@@ -416,20 +417,17 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
      * native one is available.
      */
     private void showInterstitialWithPercentage() {
-        boolean nativePristigao = showAppLovinNativeInt();
-        if (nativePristigao) {
+        if (showAppLovinNativeInt()) {
             return;
         }
-        boolean pristigao = showAppLovinInt();
-        if (pristigao) {
-        }
+        showAppLovinInt();
     }
 
 
 
     private void loadAppLovinBanner() {
         try {
-            adView = new MaxAdView("xxx", mActivity);
+            adView = new MaxAdView(BuildConfig.AppLovin_Max_Banner, mActivity);
             adView.setListener(this);
             adView.setRevenueListener(this);
             isBannerLoading = true;
@@ -449,7 +447,7 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx);
                 adView.setLayoutParams(params);
                 // Marks the banner as shown so onAdHidden and onAdDisplayFailed reload it.
-                bannedShowed = true;
+                bannerShowed = true;
                 adView.setBackgroundColor(Color.BLACK);
                 bannerView.addView(adView);
                 return true;
@@ -607,7 +605,7 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
             }
 
             nativeAdViewRewarded = new MaxNativeAdView(binder, mActivity);
-            nativeAdLoaderRewarded = new MaxNativeAdLoader("xxx", mActivity);
+            nativeAdLoaderRewarded = new MaxNativeAdLoader(BuildConfig.AppLovin_Max_Native_Rewarded, mActivity);
             nativeAdLoaderRewarded.loadAd(nativeAdViewRewarded);
             nativeAdLoaderRewarded.setNativeAdListener(new MaxNativeAdListener() {
                 @Override
@@ -747,7 +745,7 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
             }
 
             nativeAdViewExit = new MaxNativeAdView(binder, mActivity);
-            nativeAdLoaderExitPanel = new MaxNativeAdLoader("xxx", mActivity);
+            nativeAdLoaderExitPanel = new MaxNativeAdLoader(BuildConfig.AppLovin_Max_Exit_Native_Ad, mActivity);
             nativeAdLoaderExitPanel.loadAd(nativeAdViewExit);
             nativeAdLoaderExitPanel.setNativeAdListener(new MaxNativeAdListener() {
                 @Override
@@ -904,7 +902,7 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
                     .setCallToActionButtonId(R.id.ad_call_to_action)
                     .build();
             nativeAdViewOnResume = new MaxNativeAdView(binder, mActivity);
-            nativeAdLoaderOnResume = new MaxNativeAdLoader("xxx", mActivity);
+            nativeAdLoaderOnResume = new MaxNativeAdLoader(BuildConfig.AppLovin_Max_Native_OnResume, mActivity);
             nativeAdLoaderOnResume.loadAd(nativeAdViewOnResume);
             nativeAdLoaderOnResume.setNativeAdListener(new MaxNativeAdListener() {
                 @Override
@@ -1038,8 +1036,8 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
      * Returns false for the empty string and for the three literal ids compared below, so the
      * matching format is skipped.
      */
-    private boolean isValidId(String app) {
-        return !(app.equals("") || app.equals("x") || app.equals("XXX") || app.equals("xxx"));
+    private boolean isValidId(String adUnitId) {
+        return !(adUnitId.equals("") || adUnitId.equals("x") || adUnitId.equals("XXX") || adUnitId.equals("xxx"));
     }
 
     /**
@@ -1119,9 +1117,9 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
             // closed, not from when it was shown.
             lasttime = System.currentTimeMillis();
         }
-        if (bannedShowed) {
+        if (bannerShowed) {
             adView.loadAd();
-            bannedShowed = false;
+            bannerShowed = false;
         }
         if (rewardedShowed) {
             rewardedAd.loadAd();
@@ -1187,9 +1185,9 @@ public class AppLovinAdManager implements MaxAdListener, MaxAdViewAdListener, Ma
             interstitialAd.loadAd();
             intShowed = false;
         }
-        if (bannedShowed) {
+        if (bannerShowed) {
             adView.loadAd();
-            bannedShowed = false;
+            bannerShowed = false;
         }
         if (rewardedShowed) {
             rewardedAd.loadAd();

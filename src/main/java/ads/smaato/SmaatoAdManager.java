@@ -227,10 +227,10 @@ public class SmaatoAdManager {
 
     /**
      * Renders the last loaded native banner into a new layout inside the banner container. The
-     * loaded flag is not cleared, so later calls render the same renderer again. A null v_adMob
+     * loaded flag is not cleared, so later calls render the same renderer again. A null position
      * throws at equals.
      */
-    private boolean showSmaatoNativeBanner(String v_adMob) {
+    private boolean showSmaatoNativeBanner(String position) {
 
         if (!smaatoNativeBannerLoaded) return false;
         LayoutNativeBannerAdBinding nativeAdBinding = LayoutNativeBannerAdBinding.inflate(mActivity.getLayoutInflater());
@@ -238,9 +238,9 @@ public class SmaatoAdManager {
         smaatoNativeAdRender.registerForImpression(nativeAdBinding.getRoot());
         smaatoNativeAdRender.registerForClicks(nativeAdBinding.cta);
 
-        // Both branches add the same full-width view, 60 dp high, so the value of v_adMob does not
+        // Both branches add the same full-width view, 60 dp high, so the value of position does not
         // change placement.
-        if (v_adMob.equals("DOWN")) {
+        if (position.equals("DOWN")) {
             mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -266,8 +266,8 @@ public class SmaatoAdManager {
     /**
      * The native banner wins when both are loaded. If neither is loaded, nothing happens.
      */
-    public void showBanner(String v_adMob) {
-        if (showSmaatoNativeBanner(v_adMob)) return;
+    public void showBanner(String position) {
+        if (showSmaatoNativeBanner(position)) return;
         if (showSmaatoBanner()) return;
     }
 
@@ -442,11 +442,11 @@ public class SmaatoAdManager {
 
 
     /**
-     * When percentage is true, the timer is skipped. Otherwise the ad shows only if one is loaded
+     * When skipTimer is true, the timer is skipped. Otherwise the ad shows only if one is loaded
      * and adsTimer allows it; adsTimer, which restarts its clock when it allows, is asked only then.
      */
-    public void showInterstitial(boolean percentage) {
-        if (!percentage) {
+    public void showInterstitial(boolean skipTimer) {
+        if (!skipTimer) {
             if (!haveSmaatoInterstitial() || !adsTimer()) return;
         }
         mActivity.runOnUiThread(new Runnable() {
