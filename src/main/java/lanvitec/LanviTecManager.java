@@ -23,13 +23,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.flurry.android.FlurryAgent;
 import com.unity3d.player.App;
+import com.unity3d.player.BuildConfig;
 import com.unity3d.player.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 /**
  * Screen to show other games android
@@ -156,20 +156,15 @@ public class LanviTecManager {
     }
 
     private void initInterstitial() {
-        ImageView imageView = mActivity.findViewById(R.id.cross_icon);
-        ImageView imageView1 = mActivity.findViewById(R.id.cross_feature);
+        ImageView iconImage = mActivity.findViewById(R.id.cross_icon);
         TextView titleTV = mActivity.findViewById(R.id.cross_title);
         TextView descrTV = mActivity.findViewById(R.id.cross_description);
         TextView continueTV = mActivity.findViewById(R.id.cross_continue);
         ImageView closeBTN = mActivity.findViewById(R.id.close_x);
-        TextView crossBtn = mActivity.findViewById(R.id.cross_button);
         ImageView bigCrossBtn = mActivity.findViewById(R.id.cross_install_btn);
         ImageView fullScreenImg = mActivity.findViewById(R.id.imageView3);
         lanviTecInterstitial = mActivity.findViewById(R.id.main_cross_promo_wrapper);
 
-        //showed app index
-      int  showedAppIndex= lastShowed;
-        Random rand = new Random();
         int showApp = 0;
 
         // With a single app, or nothing left to promote, it shows index 0. On the first run it
@@ -180,7 +175,7 @@ public class LanviTecManager {
                 if (getFirstRun()){
                     showApp = nonInstaledApps.get(0);
                 }else {
-                    showApp = showedAppIndex;
+                    showApp = lastShowed;
                 }
             }
         }
@@ -194,7 +189,7 @@ public class LanviTecManager {
         } catch (Error ignored) {
         }
         try {
-            imageView.setImageResource(getResourseId(mActivity, sources[showApp] + "_icon", "drawable", mActivity.getPackageName()));
+            iconImage.setImageResource(getResourseId(mActivity, sources[showApp] + "_icon", "drawable", mActivity.getPackageName()));
         } catch (Exception ignored) {
         } catch (Error ignored) {
         }
@@ -214,10 +209,10 @@ public class LanviTecManager {
                 mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(links[finalShowApp])));
                 closeLanviTecInterstitial();
                 String language = Resources.getSystem().getConfiguration().locale.getLanguage();
-                String locale = Resources.getSystem().getConfiguration().locale.getCountry();
+                String country = Resources.getSystem().getConfiguration().locale.getCountry();
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("language", language);
-                params.put("country", locale);
+                params.put("country", country);
                 try {
                     // This reads the field at click time. An out-of-range index only drops the
                     // "app" parameter.
@@ -237,10 +232,10 @@ public class LanviTecManager {
             public void onClick(View v) {
                 closeLanviTecInterstitial();
                 String language = Resources.getSystem().getConfiguration().locale.getLanguage();
-                String locale = Resources.getSystem().getConfiguration().locale.getCountry();
+                String country = Resources.getSystem().getConfiguration().locale.getCountry();
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("language", language);
-                params.put("country", locale);
+                params.put("country", country);
                 try {
                     params.put("app", sources[crossInterstitialLast]);
                 }catch (Throwable t){
@@ -257,10 +252,10 @@ public class LanviTecManager {
             public void onClick(View v) {
                 closeLanviTecInterstitial();
                 String language = Resources.getSystem().getConfiguration().locale.getLanguage();
-                String locale = Resources.getSystem().getConfiguration().locale.getCountry();
+                String country = Resources.getSystem().getConfiguration().locale.getCountry();
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("language", language);
-                params.put("country", locale);
+                params.put("country", country);
                 try {
                     params.put("app", sources[crossInterstitialLast]);
                 }catch (Throwable t){
@@ -277,8 +272,8 @@ public class LanviTecManager {
     }
 
     private void initExitPanel() {
-        ImageView imageView = mActivity.findViewById(R.id.cross_icon_exit);
-        ImageView imageView1 = mActivity.findViewById(R.id.cross_feature_exit);
+        ImageView iconImage = mActivity.findViewById(R.id.cross_icon_exit);
+        ImageView featureImage = mActivity.findViewById(R.id.cross_feature_exit);
         TextView titleTV = mActivity.findViewById(R.id.cross_title_exit);
         TextView descrTV = mActivity.findViewById(R.id.cross_description_exit);
         TextView continueTV = mActivity.findViewById(R.id.cross_continue_exit);
@@ -286,7 +281,6 @@ public class LanviTecManager {
         TextView crossBtn = mActivity.findViewById(R.id.cross_button_exit);
         lanviTecExit = mActivity.findViewById(R.id.cross_promo_exit);
 
-        Random rand = new Random();
         int showApp = 0;
 
         // The exit panel always shows lastShowed when there is something to promote, with no
@@ -300,12 +294,12 @@ public class LanviTecManager {
         crossExit = showApp;
 
         try {
-            imageView1.setImageResource(getResourseId(mActivity, sources[showApp] + "_feature", "drawable", mActivity.getPackageName()));
+            featureImage.setImageResource(getResourseId(mActivity, sources[showApp] + "_feature", "drawable", mActivity.getPackageName()));
         } catch (Exception ignored) {
         } catch (Error ignored) {
         }
         try {
-            imageView.setImageResource(getResourseId(mActivity, sources[showApp] + "_icon", "drawable", mActivity.getPackageName()));
+            iconImage.setImageResource(getResourseId(mActivity, sources[showApp] + "_icon", "drawable", mActivity.getPackageName()));
         } catch (Exception ignored) {
         } catch (Error ignored) {
         }
@@ -322,10 +316,10 @@ public class LanviTecManager {
                 mActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(links[finalShowApp])));
                 closeLanviTecExit();
                 String language = Resources.getSystem().getConfiguration().locale.getLanguage();
-                String locale = Resources.getSystem().getConfiguration().locale.getCountry();
+                String country = Resources.getSystem().getConfiguration().locale.getCountry();
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("language", language);
-                params.put("country", locale);
+                params.put("country", country);
                 try {
                     params.put("app", sources[crossExit]);
                 }catch (Throwable t){
@@ -339,10 +333,10 @@ public class LanviTecManager {
             public void onClick(View v) {
                 closeLanviTecExit();
                 String language = Resources.getSystem().getConfiguration().locale.getLanguage();
-                String locale = Resources.getSystem().getConfiguration().locale.getCountry();
+                String country = Resources.getSystem().getConfiguration().locale.getCountry();
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("language", language);
-                params.put("country", locale);
+                params.put("country", country);
                 try {
                     params.put("app", sources[crossExit]);
                 }catch (Throwable t){
@@ -355,10 +349,10 @@ public class LanviTecManager {
             public void onClick(View v) {
                 closeLanviTecExit();
                 String language = Resources.getSystem().getConfiguration().locale.getLanguage();
-                String locale = Resources.getSystem().getConfiguration().locale.getCountry();
+                String country = Resources.getSystem().getConfiguration().locale.getCountry();
                 Map<String, String> params = new HashMap<String, String>();
                 params.put("language", language);
-                params.put("country", locale);
+                params.put("country", country);
                 try {
                     params.put("app", sources[crossExit]);
                 }catch (Throwable t){
@@ -393,8 +387,8 @@ public class LanviTecManager {
             @Override
             public void onClick(View v) {
                 try {
-                    mActivity.startActivity(new Intent("android.intent.action.VIEW",
-                            Uri.parse("https://play.google.com/store/apps/dev?id=0000000000000000000")));
+                    mActivity.startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse(BuildConfig.More_Apps_Uri)));
                 } catch (ActivityNotFoundException anfe) {
                 }
                 closeLanviTecExit();
@@ -456,7 +450,7 @@ public class LanviTecManager {
      * count by one.
      */
     public String getShowedLanviTecPackage(){
-        SharedPreferences ps = mActivity.getSharedPreferences("RATE_MANAGER_DATA", 0);
+        SharedPreferences ps = mActivity.getSharedPreferences("RATE_MANAGER_DATA", Context.MODE_PRIVATE);
         String str_value = "";
         if (ps != null) {
             str_value = ps.getString("ShowedLanviTecPckInt", "");
@@ -473,13 +467,11 @@ public class LanviTecManager {
     }
 
     public int getShowedLanviTec() {
-        SharedPreferences ps = mActivity.getSharedPreferences("RATE_MANAGER_DATA", 0);
-        int int_value = 0;
+        SharedPreferences ps = mActivity.getSharedPreferences("RATE_MANAGER_DATA", Context.MODE_PRIVATE);
         if (ps != null) {
-            int_value = ps.getInt("ShowedLanviTecInt", 0);
-            return int_value;
+            return ps.getInt("ShowedLanviTecInt", 0);
         }
-        return int_value;
+        return 0;
 
     }
 
@@ -488,26 +480,24 @@ public class LanviTecManager {
      * name is saved in both cases.
      */
     public void setShowedLanviTec(String packageName,boolean reset) {
-        SharedPreferences.Editor editor = mActivity.getSharedPreferences("RATE_MANAGER_DATA", 0).edit();
+        SharedPreferences.Editor editor = mActivity.getSharedPreferences("RATE_MANAGER_DATA", Context.MODE_PRIVATE).edit();
         int lastRate = getShowedLanviTec();
         editor.putInt("ShowedLanviTecInt", !reset?lastRate + 1:0);
         editor.putString("ShowedLanviTecPckInt", packageName);
         editor.apply();
     }
     public boolean getFirstRun() {
-        SharedPreferences ps = mActivity.getSharedPreferences("RATE_MANAGER_DATA", 0);
-        boolean bool_value = false;
+        SharedPreferences ps = mActivity.getSharedPreferences("RATE_MANAGER_DATA", Context.MODE_PRIVATE);
         if (ps != null) {
             // The default is true, so a fresh install counts as a first run until setFirstRun is
             // called.
-            bool_value = ps.getBoolean("getFirstRun", true);
-            return bool_value;
+            return ps.getBoolean("getFirstRun", true);
         }
         return true;
     }
 
     public void setFirstRun(boolean isFirstRun) {
-        SharedPreferences.Editor editor = mActivity.getSharedPreferences("RATE_MANAGER_DATA", 0).edit();
+        SharedPreferences.Editor editor = mActivity.getSharedPreferences("RATE_MANAGER_DATA", Context.MODE_PRIVATE).edit();
         editor.putBoolean("getFirstRun", false);
         editor.apply();
     }
@@ -558,10 +548,10 @@ public class LanviTecManager {
             lanviTecInterstitial.setVisibility(View.VISIBLE);
             iAds.lanviTecOpen();
             String language = Resources.getSystem().getConfiguration().locale.getLanguage();
-            String locale = Resources.getSystem().getConfiguration().locale.getCountry();
+            String country = Resources.getSystem().getConfiguration().locale.getCountry();
             Map<String, String> params = new HashMap<String, String>();
             params.put("language", language);
-            params.put("country", locale);
+            params.put("country", country);
             try {
                 params.put("app", sources[crossInterstitialLast]);
             }catch (Throwable t){
@@ -586,10 +576,10 @@ public class LanviTecManager {
             lanviTecInterstitial.setVisibility(View.VISIBLE);
             iAds.lanviTecOpen();
             String language = Resources.getSystem().getConfiguration().locale.getLanguage();
-            String locale = Resources.getSystem().getConfiguration().locale.getCountry();
+            String country = Resources.getSystem().getConfiguration().locale.getCountry();
             Map<String, String> params = new HashMap<String, String>();
             params.put("language", language);
-            params.put("country", locale);
+            params.put("country", country);
             try {
                 params.put("app", sources[crossInterstitialLast]);
             }catch (Throwable t){
@@ -632,10 +622,10 @@ public class LanviTecManager {
                     lanviTecExit.setVisibility(View.VISIBLE);
 
                     String language = Resources.getSystem().getConfiguration().locale.getLanguage();
-                    String locale = Resources.getSystem().getConfiguration().locale.getCountry();
+                    String country = Resources.getSystem().getConfiguration().locale.getCountry();
                     Map<String, String> params = new HashMap<String, String>();
                     params.put("language", language);
-                    params.put("country", locale);
+                    params.put("country", country);
                     try {
                         // crossExit was just updated by initLanviTec in this runnable, so the
                         // event names the app being shown.

@@ -24,7 +24,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -149,7 +148,6 @@ public class RateManager {
      * Unlike canShowReview, this ignores the session count.
      */
     public boolean canShowReviewOnBack() {
-        int count = getSessionCount();
         return !showedInThisSession && getAskForReview();
     }
 
@@ -189,8 +187,7 @@ public class RateManager {
         Resources resources = context.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // Converts using densityDpi/160, so 20 dp at 480 dpi is 60 px.
-        float px = dp * (metrics.densityDpi / 160f);
-        return px;
+        return dp * (metrics.densityDpi / 160f);
     }
 
     ///////////////////////////////////////////// FIRST DIALOG //////////////////////////////////////////////////////////
@@ -218,8 +215,6 @@ public class RateManager {
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
         window.setGravity(Gravity.CENTER);
-
-        TextView textView = reviewMainDialog.findViewById(R.id.textView);
 
         reviewMainDialog.findViewById(R.id.btn_no).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -284,9 +279,6 @@ public class RateManager {
 
 
         feedbackLayout = feedbackDialog.findViewById(R.id.block);
-
-
-        TextView textView = feedbackDialog.findViewById(R.id.textView);
 
 
         feedbackDialog.findViewById(R.id.btn_send).setOnClickListener(new View.OnClickListener() {
@@ -499,9 +491,6 @@ public class RateManager {
 
         window.setGravity(Gravity.CENTER);
 
-        TextView textView = reviewSecondDialog.findViewById(R.id.textView);
-
-
         reviewSecondDialog.findViewById(R.id.btn_no).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -547,16 +536,15 @@ public class RateManager {
     //////////////////////////////USEFULL METHODS/////////////////////////////////////////////////
 
     public void setAskForReview(boolean ask) {
-        // Mode 0 is MODE_PRIVATE. apply writes asynchronously, but later reads in this process see
-        // the value at once.
-        SharedPreferences settings = mActivity.getSharedPreferences(STATE_DATA, 0);
+        // apply writes asynchronously, but later reads in this process see the value at once.
+        SharedPreferences settings = mActivity.getSharedPreferences(STATE_DATA, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean("askForReview", ask);
         editor.apply();
     }
 
     public boolean getAskForReview() {
-        SharedPreferences settings = mActivity.getSharedPreferences(STATE_DATA, 0);
+        SharedPreferences settings = mActivity.getSharedPreferences(STATE_DATA, Context.MODE_PRIVATE);
         boolean result;
         if (settings != null) {
             // Defaults to true, so a fresh install is eligible to be asked.
@@ -568,7 +556,7 @@ public class RateManager {
     }
 
     public void setSessionCount() {
-        SharedPreferences settings = mActivity.getSharedPreferences(STATE_DATA, 0);
+        SharedPreferences settings = mActivity.getSharedPreferences(STATE_DATA, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         // Each call adds one, so the first call stores 1.
         editor.putInt("sessionCount", getSessionCount() + 1);
@@ -576,7 +564,7 @@ public class RateManager {
     }
 
     public int getSessionCount() {
-        SharedPreferences settings = mActivity.getSharedPreferences(STATE_DATA, 0);
+        SharedPreferences settings = mActivity.getSharedPreferences(STATE_DATA, Context.MODE_PRIVATE);
         int result;
         if (settings != null) {
             result = settings.getInt("sessionCount", 0);
@@ -591,7 +579,7 @@ public class RateManager {
     }
 
     public void setFlow(int f) {
-        SharedPreferences settings = mActivity.getSharedPreferences(STATE_DATA, 0);
+        SharedPreferences settings = mActivity.getSharedPreferences(STATE_DATA, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("flow", f);
         editor.apply();
@@ -628,7 +616,7 @@ public class RateManager {
      */
     public static String getLocaleStringResource(Locale requestedLocale, int resourceId, Context context) {
         String result;
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             Configuration conf = new Configuration(context.getResources().getConfiguration());
             conf.setLocale(requestedLocale);
             Context localizedContext = context.createConfigurationContext(conf);
