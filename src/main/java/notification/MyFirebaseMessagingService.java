@@ -23,10 +23,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                     Log.e("firebaseNotifTest", "From: " + "1");
 
                     // Keys missing from the payload come out as null and are passed on as null.
-                    title = (String) remoteMessage.getData().get("title");
-                    body = (String) remoteMessage.getData().get("body");
-                    image_url = (String) remoteMessage.getData().get("image_url");
-                    deep_link = (String) remoteMessage.getData().get("deep_link");
+                    title = remoteMessage.getData().get("title");
+                    body = remoteMessage.getData().get("body");
+                    image_url = remoteMessage.getData().get("image_url");
+                    deep_link = remoteMessage.getData().get("deep_link");
 
                     Log.e("firebaseNotifTest", "From: " + "2");
 

@@ -9,14 +9,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
-import android.text.format.DateUtils;
 import android.util.Log;
 import android.widget.RemoteViews;
 
@@ -24,6 +21,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import com.flurry.android.FlurryAgent;
+import com.unity3d.player.BuildConfig;
 import com.unity3d.player.R;
 import com.unity3d.player.UnityPlayerActivity;
 
@@ -58,8 +56,7 @@ public class NotifReceiver extends BroadcastReceiver {
             String[] notifications = mContext.getResources().getStringArray(R.array.notifications);
             notify = "";
             Log.e("ALARMNotifReceiver" , "notify start: " + notify);
-            Random rand0 = new Random();
-            int rn0 = rand0.nextInt(3);
+            int rn0 = new Random().nextInt(3);
             Log.e("rn redni broj##" , "rn redni broj!! : " + rn0);
 
             String NOTIFIKACIJA_TIP = "notifikacijaTip";
@@ -67,7 +64,7 @@ public class NotifReceiver extends BroadcastReceiver {
             // The file name matches Unity's PlayerPrefs store for this package. The game writes
             // the pending reminder kind under "notifikacijaTip".
             String mSharedPrefName = mContext.getPackageName() + ".v2.playerprefs";
-            SharedPreferences mSharedPreferences = mContext.getSharedPreferences(mSharedPrefName, 0);
+            SharedPreferences mSharedPreferences = mContext.getSharedPreferences(mSharedPrefName, Context.MODE_PRIVATE);
             notifikacijaTip = mSharedPreferences.getString(NOTIFIKACIJA_TIP, "");
             final int PLAY = 0,EAT=1,WC =2,SLEEP=3, WAKEUP=4, NOVCICI = 5,  OPSTE = 6;
             int notifikacijaId = -1;
@@ -77,25 +74,25 @@ public class NotifReceiver extends BroadcastReceiver {
             // default text.
             switch (notifikacijaTip) {
                 case "play":
-                    notifikacijaId = 0;
+                    notifikacijaId = PLAY;
                     break;
                 case "eat":
-                    notifikacijaId = 1;
+                    notifikacijaId = EAT;
                     break;
                 case "wc":
-                    notifikacijaId = 2;
+                    notifikacijaId = WC;
                     break;
                 case "sleep":
-                    notifikacijaId = 3;
+                    notifikacijaId = SLEEP;
                     break;
                 case "wakeup":
-                    notifikacijaId = 4;
+                    notifikacijaId = WAKEUP;
                     break;
                 case "novcici":
-                    notifikacijaId = 5;
+                    notifikacijaId = NOVCICI;
                     break;
                 case "opste":
-                    notifikacijaId = 6;
+                    notifikacijaId = OPSTE;
                     break;
             }
             int rn, imgId;
@@ -104,38 +101,33 @@ public class NotifReceiver extends BroadcastReceiver {
             // so the array needs at least 15 entries. imgId selects the drawable notif_img_<imgId>.
             switch (notifikacijaId) {
                 case PLAY:
-                    Random rand = new Random();
                     // nextInt(3) yields 0–2, so adding 3 gives index 3, 4 or 5.
-                    rn = rand.nextInt(3) + 3;
+                    rn = new Random().nextInt(3) + 3;
                     notify = notifications[rn];
                     Log.e("notifikacijaTip" , "notifikacijaTip PLAY!! : " + notifikacijaTip + "  notify: " + notify);
                     imgId = 1;
                     break;
                 case EAT:
-                    Random rand1 = new Random();
-                    rn = rand1.nextInt(3) + 6;
+                    rn = new Random().nextInt(3) + 6;
                     notify = notifications[rn];
                     Log.e("notifikacijaTip" , "notifikacijaTip eat!! : " + notifikacijaTip + "  notify: " + notify);
 
                     imgId = 2;
                     break;
                 case WC:
-                    Random rand2 = new Random();
-                    rn = rand2.nextInt(3) + 9;
+                    rn = new Random().nextInt(3) + 9;
                     notify = notifications[rn];
                     Log.e("notifikacijaTip" , "notifikacijaTip wc!! : " + notifikacijaTip + "  notify: " + notify);
                     imgId = 3;
                     break;
                 case SLEEP:
-                    Random rand3 = new Random();
-                    rn = rand3.nextInt(3) + 12;
+                    rn = new Random().nextInt(3) + 12;
                     notify = notifications[rn];
                     Log.e("notifikacijaTip" , "notifikacijaTip sleep!! : " + notifikacijaTip + "  notify: " + notify);
                     imgId = 4;
                     break;
                 case WAKEUP:
-                    Random rand4 = new Random();
-                    rn = rand4.nextInt(3) + 12;
+                    rn = new Random().nextInt(3) + 12;
                     notify = notifications[rn];
                     Log.e("notifikacijaTip" , "notifikacijaTip wakeup!! : " + notifikacijaTip);
                     imgId = 4;
@@ -147,8 +139,7 @@ public class NotifReceiver extends BroadcastReceiver {
                     imgId = 0;
                     break;
                 case OPSTE:
-                    Random rand5 = new Random();
-                    rn = rand5.nextInt(3);
+                    rn = new Random().nextInt(3);
                     notify = notifications[rn];
 
                     Log.e("notifikacijaTip" , "notifikacijaTip redni broj rn1 !! : " + notifikacijaTip);
@@ -179,18 +170,6 @@ public class NotifReceiver extends BroadcastReceiver {
                 notifManager = (NotificationManager) mContext
                         .getSystemService(Context.NOTIFICATION_SERVICE);
             }
-            RemoteViews remoteView = new RemoteViews(mContext.getPackageName(), R.layout.view_expanded_notification);
-            remoteView.setTextViewText(R.id.timestamp, DateUtils.formatDateTime(mContext, System.currentTimeMillis(), DateUtils.FORMAT_SHOW_TIME));
-            RemoteViews remoteView2 = new RemoteViews(mContext.getPackageName(), R.layout.view_collapsed_notification);
-            remoteView2.setTextViewText(R.id.timestamp, DateUtils.formatDateTime(mContext, System.currentTimeMillis(), DateUtils.FORMAT_SHOW_TIME));
-
-            // getIdentifier returns 0 when no drawable named notif_img_<imgId> exists.
-            int resIcon = mContext.getResources().getIdentifier("notif_img_" + imgId, "drawable", mContext.getPackageName());
-
-            Bitmap bitmapLarge = BitmapFactory.decodeResource((mContext.getResources()), resIcon);
-            Bitmap bitmapSmall = BitmapFactory
-                    .decodeResource(mContext.getResources(), R.drawable.notif_icon);
-
             // The layout type comes from a separate prefs file. 0 selects getNotification, 1
             // getNotification2 and 2 getNotification3. Any other value, including the unset -1,
             // returns without showing anything.
@@ -213,9 +192,7 @@ public class NotifReceiver extends BroadcastReceiver {
             Notification n = nb.build();
             // A fixed id means each new notification replaces the one still shown instead of
             // adding another.
-            Integer notifId = Integer.valueOf(101009);
-
-            notifManager.notify(notifId, n);
+            notifManager.notify(BuildConfig.Notif_ID, n);
             //FLURRY
             DateFormat dateFormat = new SimpleDateFormat("hh:mm a");
             String time = dateFormat.format(Calendar.getInstance().getTime());
@@ -249,7 +226,6 @@ public class NotifReceiver extends BroadcastReceiver {
 
         RemoteViews smallView = new RemoteViews(mContext.getPackageName(), R.layout.view_collapsed_notification);
         smallView.setTextViewText(R.id.content_text, notif);
-        final String content = DateUtils.formatDateTime(mContext, System.currentTimeMillis(), DateUtils.FORMAT_SHOW_TIME) ;
         final String title = mContext.getResources().getString(R.string.app_name);
         smallView.setTextViewText(R.id.content_title, title);
         int resIcon = mContext.getResources().getIdentifier(imgname, "drawable", mContext.getPackageName());
@@ -375,7 +351,6 @@ public class NotifReceiver extends BroadcastReceiver {
 
         RemoteViews smallView = new RemoteViews(mContext.getPackageName(), R.layout.view_collapsed_notification);
         smallView.setTextViewText(R.id.content_text, notif);
-        final String content = DateUtils.formatDateTime(mContext, System.currentTimeMillis(), DateUtils.FORMAT_SHOW_TIME) ;
         final String title = mContext.getResources().getString(R.string.app_name);
         smallView.setTextViewText(R.id.content_title, title);
 
@@ -461,7 +436,7 @@ public class NotifReceiver extends BroadcastReceiver {
 
                 // Logs only for installs from Google Play. Sideloaded installs report a null
                 // installer and send no event.
-                if(Boolean.valueOf(installer != null && installer.equals("com.android.vending"))) {
+                if(installer != null && installer.equals("com.android.vending")) {
                     FlurryAgent.logEvent(eventName, eventParams);
                 }
             }

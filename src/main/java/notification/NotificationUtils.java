@@ -65,7 +65,6 @@ public class NotificationUtils {
             myBuilder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
             Notification myNotification = myBuilder.build();
 
-            Integer notifId = Integer.valueOf("101009");
             Log.e("firebaseNotifTest", "Performing long running task in scheduled job  6");
             // The id is always 0, so each new notification from this class replaces the one still
             // showing.
@@ -100,10 +99,9 @@ public class NotificationUtils {
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {
-                String name = tag;
                 String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                 if (installer != null && installer.equals("com.android.vending")) {
-                    FlurryAgent.logEvent(name, map);
+                    FlurryAgent.logEvent(tag, map);
                 }
             }
         });
@@ -148,7 +146,7 @@ public class NotificationUtils {
             NotificationCompat.Builder myBuilder = null;
             // Channels exist only from API 26. A channel is created once per tag, so its display
             // name stays whatever name was passed on the first call.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 if (null == (notifManager.getNotificationChannel(tag))) {
                     int importance = NotificationManager.IMPORTANCE_DEFAULT;
                     NotificationChannel notificationChannel = new NotificationChannel(tag, name, importance);
