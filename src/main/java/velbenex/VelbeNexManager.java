@@ -27,6 +27,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
+import com.unity3d.player.BuildConfig;
 import com.unity3d.player.R;
 
 import java.util.HashMap;
@@ -139,7 +140,6 @@ public class VelbeNexManager {
         mGoogleSignInClient.signOut().addOnCompleteListener(mActivity, new OnCompleteListener<Void>() {
             @Override
             public void onComplete(@NonNull Task<Void> task) {
-                boolean successful = task.isSuccessful();
                 onDisconnected();
             }
         });
@@ -167,7 +167,6 @@ public class VelbeNexManager {
                     // A player with no avatar has no icon URI.
                     iVelbeNex.setImage(imageUri != null ? imageUri.toString() : "");
                 } else {
-                    Exception e = task.getException();
                     displayName = "???";
                 }
                 mDisplayName = displayName;
@@ -273,7 +272,7 @@ public class VelbeNexManager {
      */
     public void onShowLeaderboardsRequested() {
         if (isSignedIn() && mLeaderboardsClient != null) {
-            mLeaderboardsClient.getLeaderboardIntent("xxx").addOnSuccessListener(new OnSuccessListener<Intent>() {
+            mLeaderboardsClient.getLeaderboardIntent(BuildConfig.Leaderboard_id).addOnSuccessListener(new OnSuccessListener<Intent>() {
                 public void onSuccess(Intent intent) {
                     darkBackground.setVisibility(View.VISIBLE);
                     mActivity.startActivityForResult(intent, RC_UNUSED);
